@@ -1,4 +1,4 @@
-// Stand-in for the game: loads the mod as NeoForge does, then plays one scene with its block.
+// Stand-in for the game: loads the mod as NeoForge does and plays one scene.
 package net.minecraft.server;
 
 import java.util.*;
@@ -33,7 +33,7 @@ public class Main {
 		Language.getInstance().load(new String(modClass.getResourceAsStream(lang).readAllBytes()));
 	}
 
-	// A player `distance` blocks off, with rotten flesh in the main, off or no hand, right-clicks the block.
+	// A player with rotten flesh in the main, off or no hand right-clicks the block.
 	public static Level scene(Level level, double distance, String hand) {
 		Player player = new Player(level);
 		player.moveTo(0.5D + distance, 65.0D, 0.5D);
@@ -62,7 +62,7 @@ public class Main {
 		}
 	}
 
-	private static List<String> goals(GoalSelector selector) {
+	public static List<String> goals(GoalSelector selector) {
 		return selector.getAvailableGoals().stream().map(goal -> goal.getPriority() + " " + name(goal.getGoal())).toList();
 	}
 

@@ -14,7 +14,6 @@ import com.sellerio.sellerio_mod.Items.ModItems;
 import net.minecraft.server.Main;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -34,8 +33,8 @@ class SellerioModTest
     @Test
     void registersTheSpawnerBlockItsItemAndTheTab()
     {
-        assertTrue(ModBlocks.CHICKEN_JOCKEY_SPAWNER_BLOCK.get() instanceof SpawnerBlock);
-        assertEquals(ModBlocks.CHICKEN_JOCKEY_SPAWNER_BLOCK.get(), ModItems.CHICKEN_JOCKEY_SPAWNER_BLOCK_ITEM.get().getBlock());
+        assertTrue(ModItems.CHICKEN_JOCKEY_SPAWNER_BLOCK_ITEM.get().getBlock() instanceof SpawnerBlock block
+                && block == ModBlocks.CHICKEN_JOCKEY_SPAWNER_BLOCK.get());
         ItemStack item = new ItemStack(ModItems.CHICKEN_JOCKEY_SPAWNER_BLOCK_ITEM.get());
         assertEquals(item, CreativeTab.JOCKEY_TAB.get().getIconItem());
         assertEquals(List.of(item), CreativeTab.JOCKEY_TAB.get().getDisplayItems());
@@ -64,8 +63,9 @@ class SellerioModTest
         Level level = Main.scene(new Level(false), 6.0D, "none");
         Mob jockey = (Mob) level.entities.get(2);
         assertEquals(List.of("7 WaterAvoidingRandomStrollGoal", "8 LookAtPlayerGoal", "8 RandomLookAroundGoal", "1 FollowPlayerWithItemGoal",
-                "5 WaterAvoidingRandomStrollGoal", "6 LookAtPlayerGoal", "7 RandomLookAroundGoal"), goals(jockey.goalSelector));
-        assertEquals(List.of(), goals(jockey.targetSelector));
+                "5 WaterAvoidingRandomStrollGoal", "6 LookAtPlayerGoal", "7 RandomLookAroundGoal"), Main.goals(jockey.goalSelector));
+        assertEquals(List.of(), Main.goals(jockey.targetSelector));
+        Zombie fresh = EntityType.ZOMBIE.create(level);
         Zombie walker = EntityType.ZOMBIE.create(level);
         Zombie rider = EntityType.ZOMBIE.create(level);
         rider.startRiding(walker);
@@ -73,9 +73,8 @@ class SellerioModTest
         level.addFreshEntity(rider);
         for (Zombie zombie : List.of(walker, rider))
         {
-            assertEquals(List.of("2 ZombieAttackGoal", "7 WaterAvoidingRandomStrollGoal", "8 LookAtPlayerGoal", "8 RandomLookAroundGoal"),
-                    goals(zombie.goalSelector));
-            assertEquals(List.of("2 NearestAttackableTargetGoal"), goals(zombie.targetSelector));
+            assertEquals(Main.goals(fresh.goalSelector), Main.goals(zombie.goalSelector));
+            assertEquals(Main.goals(fresh.targetSelector), Main.goals(zombie.targetSelector));
         }
     }
 
@@ -99,13 +98,7 @@ class SellerioModTest
         assertTrue(gap(run(6.0D, "main", player -> player.moveTo(15.0D, 65.0D, 0.5D))) >= 12.0F);
     }
 
-    private static List<String> goals(GoalSelector selector)
-    {
-        return selector.getAvailableGoals().stream()
-                .map(goal -> goal.getPriority() + " " + goal.getGoal().getClass().getSimpleName()).toList();
-    }
-
-    // Runs the start's scene for 30 ticks; `change` is done to the player after the 5th.
+    // 30 ticks of the start's scene; `change` is done to the player after the 5th.
     private static Level run(double distance, String hand, Consumer<Player> change)
     {
         Level level = Main.scene(new Level(false), distance, hand);
