@@ -1,6 +1,5 @@
 package com.sellerio.sellerio_mod.JockeySystems;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
@@ -47,8 +46,7 @@ public class CommonEvents
 
     private static boolean isChickenJockey(Zombie zombie)
     {
-        Entity vehicle = zombie.getVehicle();
         // Checked only on join: a zombie that mounts a chicken later keeps normal zombie AI.
-        return zombie.isPassenger() && vehicle instanceof Chicken;
+        return zombie.isPassenger() && zombie.getVehicle() instanceof Chicken;
     }
 }
