@@ -15,7 +15,6 @@ public class CommonEvents {
     @SubscribeEvent
     public static void onEntityJoin(EntityJoinLevelEvent event) {
 
-        // 証明したい機能３
         // ChickenJockey 以外の敵対モブとの干渉がない事を確認する
         if (event.getEntity() instanceof Zombie zombie) {
             // Only zombies already riding a chicken at the moment they join the level are changed;
@@ -34,7 +33,6 @@ public class CommonEvents {
         zombie.goalSelector.removeAllGoals(goal ->
                 goal instanceof MeleeAttackGoal || goal instanceof ZombieAttackGoal);
 
-        // 証明したい機能２
         // Chickenは腐った肉を持ったプレイヤーに寄っていく事を確認する
         zombie.goalSelector.addGoal(1, new FollowPlayerWithItemGoal(zombie, 1.2D));
         // Lower numbers win, so these idle goals yield whenever the priority 1 follow goal claims
@@ -44,7 +42,6 @@ public class CommonEvents {
         zombie.goalSelector.addGoal(7, new RandomLookAroundGoal(zombie));
     }
 
-    // 証明したい機能１
     // ChickenじゃないMobが乗っていたら、通常ゾンビの動きをする事を確認したい。
     private static boolean isChickenJockey(Zombie zombie) {
         return zombie.isPassenger() && zombie.getVehicle() instanceof Chicken;
